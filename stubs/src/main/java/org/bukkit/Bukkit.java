@@ -19,7 +19,7 @@ public final class Bukkit {
     }
 
     private static List<Player> players;
-    private static final Map<String, PluginCommand> commands = new HashMap<>();
+    public static final Map<String, PluginCommand> commands = new HashMap<>();
     public static final CommandSender console = new CommandSender();
 
     public static Server getServer() {
@@ -28,10 +28,6 @@ public final class Bukkit {
 
     public static List<Player> getOnlinePlayers() {
         return players;
-    }
-
-    public static PluginCommand getPluginCommand(String name) {
-        return commands.get(name);
     }
 
     public static void start(Player... online) throws Exception {

@@ -7,7 +7,6 @@ import java.util.TreeSet;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
-    private final String name;
     public double health;
     private final List<String> permissions;
     public final TreeSet<String> hidden = new TreeSet<>();
@@ -18,10 +17,6 @@ public class Player extends CommandSender {
         health = Double.parseDouble(parts.get(1));
         permissions = parts.subList(2, parts.size());
         tag = "[" + name + "] ";
-    }
-
-    public String getName() {
-        return name;
     }
 
     public boolean hasPermission(String permission) {

@@ -9,6 +9,6 @@ public abstract class JavaPlugin {
     }
 
     public PluginCommand getCommand(String name) {
-        return Bukkit.getPluginCommand(name);
+        return Bukkit.commands.get(name);
     }
 }
