@@ -47,6 +47,7 @@ public class GamemodesAndMoreTest {
         assertEquals("&calice&e Was Healed By &cbob&e!", run("bob /heal ALICE", bob));
         assertEquals("&eYou Have Been Healed By &cbob&e!", last(alice));
         assertEquals("20.0 5.0", alice.health + " " + bob.health);
+        assertEquals("&cbob&e Was Healed By &cCONSOLE&e!", run("console /heal bob", Bukkit.console));
     }
 
     @Test

@@ -13,7 +13,7 @@ public class HealPlayer implements CommandExecutor {
     @Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label,
             final String[] args) {
-        final Player p = (Player) sender;
+        final CommandSender p = sender;
         final int length = args.length;
         if (length != 1) {
             p.sendMessage(ChatColor.RED + "You Have Not Used The Command Correctly!");
