@@ -40,7 +40,7 @@ public class AllPlayers implements CommandExecutor {
                     player.sendMessage(ChatColor.GREEN + "All players are hidden from you.");
                 }
                 if (args[0].equalsIgnoreCase("show")) {
-                    playershidden.remove(player);
+                    playershidden.removeIf(player::equals);
                     for(Player p : Bukkit.getOnlinePlayers()) {
                         // vanished players stay hidden
                         if(!p.hasPermission("gamemodesandmore.vanish")) {
