@@ -14,8 +14,7 @@ public class HealPlayer implements CommandExecutor {
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label,
             final String[] args) {
         final CommandSender p = sender;
-        final int length = args.length;
-        if (length != 1) {
+        if (args.length != 1) {
             p.sendMessage(ChatColor.RED + "You Have Not Used The Command Correctly!");
             p.sendMessage(ChatColor.RED + "Usage: " + ChatColor.GOLD + "/<command> [player]");
             p.sendMessage(ChatColor.YELLOW + "Did You Mean: " + ChatColor.RED + "/heal" + ChatColor.YELLOW + "?");
@@ -29,7 +28,7 @@ public class HealPlayer implements CommandExecutor {
                 // player is healed.
                 if (player.getName().equalsIgnoreCase(args[0])) {
                     // Health is set to a fixed 20 points, which is ten hearts.
-                    player.setHealth((double) 20);
+                    player.setHealth(20);
                     player.sendMessage(
                             ChatColor.YELLOW + "You Have Been Healed By " + ChatColor.RED + p.getName() + ChatColor.YELLOW
                                     + "!");
